@@ -20,12 +20,12 @@ public class CodeHere extends AppCompatActivity {
         web1.loadUrl("https://www.programiz.com/python-programming/online-compiler/");
         web1.getSettings().setJavaScriptEnabled(true);
         // Without a client, tapped links would leave the app for an external browser. Returning
-        // false lets this WebView carry out the navigation itself.
+        // true tells this WebView that the loadUrl call has already started the navigation.
         web1.setWebViewClient(new WebViewClient(){
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 view.loadUrl(url);
-                return false;
+                return true;
             }
         });
     }

@@ -27,13 +27,13 @@ public class InterviewQuestion extends AppCompatActivity {
         web1=findViewById(R.id.web1);
         web1.loadUrl("file:///android_asset/www/interview.html");
         web1.getSettings().setJavaScriptEnabled(true);
-        // This keeps link taps inside this WebView. Returning false lets the WebView perform the
-        // navigation itself.
+        // This keeps link taps inside this WebView. Returning true tells the WebView that the
+        // loadUrl call has already started the navigation.
         web1.setWebViewClient(new WebViewClient(){
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 view.loadUrl(url);
-                return false;
+                return true;
             }
         });
     }

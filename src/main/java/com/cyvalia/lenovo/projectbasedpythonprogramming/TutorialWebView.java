@@ -43,7 +43,7 @@ dataclass storage;
             public boolean shouldOverrideUrlLoading(WebView view, String link) {
                 view.loadUrl(link);
 
-                return false;
+                return true;
             }
 
         });
