@@ -91,7 +91,7 @@ public String Readfile(int rawid) {
     BufferedReader br = new BufferedReader(ir);
     String lines = new String();
     StringBuffer sb = new StringBuffer(8000);
-    try {
+    try (br) {
         while ((lines = br.readLine()) != null) {
             sb.append(lines + "\n");
         }
