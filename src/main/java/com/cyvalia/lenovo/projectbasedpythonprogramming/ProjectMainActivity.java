@@ -293,8 +293,8 @@ public class ProjectMainActivity extends AppCompatActivity implements Navigation
         py11= findViewById(R.id.py11);
         py12=findViewById(R.id.py12);
         py13=findViewById(R.id.py13);
-        drawer_layout= (DrawerLayout) findViewById(R.id.drawer_layout);
-        navigatinView= (NavigationView) findViewById(R.id.nav_view);
+        drawer_layout= findViewById(R.id.drawer_layout);
+        navigatinView= findViewById(R.id.nav_view);
     }
 
     @Override

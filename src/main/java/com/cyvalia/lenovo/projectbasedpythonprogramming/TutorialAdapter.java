@@ -70,8 +70,8 @@ public class TutorialAdapter extends  RecyclerView.Adapter{
                 public MyWidgetContainer(View v) {
                     super(v);
                     storage=new dataclass(ctx);
-                    txttitle = (TextView) v.findViewById(R.id.txttitle);
-                    crdtopic = (CardView) v.findViewById(R.id.crdtopic);
+                    txttitle = v.findViewById(R.id.txttitle);
+                    crdtopic = v.findViewById(R.id.crdtopic);
                 }
             }
 

@@ -40,7 +40,7 @@ public class TutorialContainer extends AppCompatActivity {
         }
         // This local variable hides the field of the same name. The field is set in
         // allocatememory, and that field is the one fetchtutorial later retitles.
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         // Must run before fetchtutorial, which uses storage, the toolbar field and rectutorial;
         // calling it later gives a NullPointerException.
