@@ -35,8 +35,7 @@ public class TutorialAdapter extends  RecyclerView.Adapter{
         View v=inflater.inflate(R.layout.row,null);
         // Only MyWidgetContainer is ever created, which is what keeps the cast in onBindViewHolder
         // valid.
-        RecyclerView.ViewHolder holder = new MyWidgetContainer(v);
-        return holder;
+        return new MyWidgetContainer(v);
     }
 
     @Override

@@ -32,11 +32,9 @@ public class TutorialContainer extends AppCompatActivity {
         setContentView(R.layout.activity_tutorial_container);
         // When offline, the dialog is shown but setup carries on, so the list is still built
         // behind it. Only the dialog's OK button closes the activity.
-        boolean connected=isconnected(TutorialContainer.this);
-        if(!connected)
+        if(!isconnected(TutorialContainer.this))
         {
-            AlertDialog.Builder builder=building(TutorialContainer.this);
-            builder.show();
+            building(TutorialContainer.this).show();
         }
         // This local variable hides the field of the same name. The field is set in
         // allocatememory, and that field is the one fetchtutorial later retitles.

@@ -19,11 +19,9 @@ dataclass storage;
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tutorial_web_view);
-        boolean connected=isconnected(ctx);
-        if(!connected)
+        if(!isconnected(ctx))
         {
-            AlertDialog.Builder builder=building(ctx);
-            builder.show();
+            building(ctx).show();
         }
         storage=new dataclass(ctx);
         displayActivity();
