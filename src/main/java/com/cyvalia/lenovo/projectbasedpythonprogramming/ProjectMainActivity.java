@@ -30,7 +30,7 @@ import soup.neumorphism.NeumorphCardView;
 public class ProjectMainActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
     private ActionBarDrawerToggle mytoggle;
     private DrawerLayout drawer_layout;
-    private NavigationView navigatinView;
+    private NavigationView navigationView;
     private ActionBar actionBar;
     private final String APP_ID = "YOUR_ADCOLONY_APP_ID";
     private final String ZONE_ID = "YOUR_ADCOLONY_ZONE_ID";
@@ -62,8 +62,8 @@ public class ProjectMainActivity extends AppCompatActivity implements Navigation
         actionBar.setTitle("Dashboard");
 
         //Navigation Drawer
-        navigatinView.setItemIconTintList(null);
-        navigatinView.setNavigationItemSelectedListener(this);
+        navigationView.setItemIconTintList(null);
+        navigationView.setNavigationItemSelectedListener(this);
         // The toggle ties the drawer to the home button. It is synced here and again in
         // onPostCreate, after restored state has settled whether the drawer is open.
         mytoggle=new ActionBarDrawerToggle(this,drawer_layout,R.string.open,R.string.close);
@@ -294,7 +294,7 @@ public class ProjectMainActivity extends AppCompatActivity implements Navigation
         py12=findViewById(R.id.py12);
         py13=findViewById(R.id.py13);
         drawer_layout= findViewById(R.id.drawer_layout);
-        navigatinView= findViewById(R.id.nav_view);
+        navigationView= findViewById(R.id.nav_view);
     }
 
     @Override
