@@ -73,10 +73,10 @@ public class ProjectMainActivity extends AppCompatActivity implements Navigation
         getSupportActionBar().setHomeButtonEnabled(true);
 
         //Events
-        SetEvents();
-        // These two methods differ only in case. SetEvents wires the shared click handler to
-        // eleven cards, while Setevents wires py12 and py13 to their own screens.
-        Setevents();
+        setChapterEvents();
+        // setChapterEvents wires the shared click handler to eleven cards, while
+        // setInterviewAndCodeEvents wires py12 and py13 to their own screens.
+        setInterviewAndCodeEvents();
         //Adcolony
         AdColony.configure(this, APP_ID );
         // One interstitial is requested per onCreate. ad stays null until onRequestFilled, so taps
@@ -101,7 +101,7 @@ public class ProjectMainActivity extends AppCompatActivity implements Navigation
                 }      );
     }
 
-    private void Setevents() {
+    private void setInterviewAndCodeEvents() {
         py12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -131,7 +131,7 @@ public class ProjectMainActivity extends AppCompatActivity implements Navigation
     }
 
 
-    private void SetEvents() {
+    private void setChapterEvents() {
         click obj=new click();
         introductionone.setOnClickListener(obj);
         divindtwo.setOnClickListener(obj);
