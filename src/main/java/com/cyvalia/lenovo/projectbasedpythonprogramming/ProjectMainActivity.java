@@ -211,62 +211,62 @@ public class ProjectMainActivity extends AppCompatActivity implements Navigation
                 case R.id.introductionone:
                     introductionone.setShapeType(0);
                     storage.write("id","node");
-                    startactivity();
+                    openTutorialContainer();
                     break;
                 case R.id.divindtwo:
                     divindtwo.setShapeType(0);
                     storage.write("id","ex");
-                    startactivity();
+                    openTutorialContainer();
                     break;
                 case R.id.graphicsthree:
                     graphicsthree.setShapeType(0);
                     storage.write("id","sql");
-                    startactivity();
+                    openTutorialContainer();
                     break;
                 case R.id.decisionfour:
                     decisionfour.setShapeType(0);
                     storage.write("id","fourth");
-                    startactivity();
+                    openTutorialContainer();
                     break;
                 case R.id.guifive:
                     guifive.setShapeType(0);
                     storage.write("id","fifth");
-                    startactivity();
+                    openTutorialContainer();
                     break;
                 case R.id.py6:
                     py6.setShapeType(0);
                     storage.write("id","py6");
-                    startactivity();
+                    openTutorialContainer();
                     break;
                 case R.id.py7:
                     py7.setShapeType(0);
                     storage.write("id","py7");
-                    startactivity();
+                    openTutorialContainer();
                     break;
                 case R.id.py8:
                     py8.setShapeType(0);
                     storage.write("id","py8");
-                    startactivity();
+                    openTutorialContainer();
                     break;
                 case R.id.py9:
                     py9.setShapeType(0);
                     storage.write("id","py9");
-                    startactivity();
+                    openTutorialContainer();
                     break;
                 case R.id.py10:
                     py10.setShapeType(0);
                     storage.write("id","py10");
-                    startactivity();
+                    openTutorialContainer();
                     break;
                 case R.id.py11:
                     py11.setShapeType(0);
                     storage.write("id","py11");
-                    startactivity();
+                    openTutorialContainer();
                     break;
             }
         }
     }
-    private void startactivity() {
+    private void openTutorialContainer() {
         Intent intent=new Intent(ctx,TutorialContainer.class);
         ctx.startActivity(intent);
         if (ad != null) {
