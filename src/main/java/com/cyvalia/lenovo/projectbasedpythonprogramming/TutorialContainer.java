@@ -34,7 +34,7 @@ public class TutorialContainer extends AppCompatActivity {
         // behind it. Only the dialog's OK button closes the activity.
         if(!isconnected(TutorialContainer.this))
         {
-            building(TutorialContainer.this).show();
+            buildNoInternetDialog(TutorialContainer.this).show();
         }
         // This local variable hides the field of the same name. The field is set in
         // allocatememory, and that field is the one fetchtutorial later retitles.
@@ -263,7 +263,7 @@ public class TutorialContainer extends AppCompatActivity {
      * dialog is left cancelable, so back or an outside tap dismisses it and the activity stays
      * open.
      */
-    public AlertDialog.Builder building(Context c) {
+    public AlertDialog.Builder buildNoInternetDialog(Context c) {
         AlertDialog.Builder dialog = new AlertDialog.Builder(c);
         dialog.setTitle("No Internet Connection!");
 

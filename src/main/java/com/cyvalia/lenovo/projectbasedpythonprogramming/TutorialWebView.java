@@ -21,7 +21,7 @@ dataclass storage;
         setContentView(R.layout.activity_tutorial_web_view);
         if(!isconnected(ctx))
         {
-            building(ctx).show();
+            buildNoInternetDialog(ctx).show();
         }
         storage=new dataclass(ctx);
         displayActivity();
@@ -71,7 +71,7 @@ dataclass storage;
     }
 
 
-    public AlertDialog.Builder building(Context c) {
+    public AlertDialog.Builder buildNoInternetDialog(Context c) {
         AlertDialog.Builder dialog = new AlertDialog.Builder(c);
         dialog.setTitle("No Internet Connection!");
 
