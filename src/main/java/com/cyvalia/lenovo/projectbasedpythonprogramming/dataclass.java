@@ -14,7 +14,7 @@ import java.io.InputStreamReader;
 public class dataclass {
     private Context ctx;
     private final String FILENAME = "kr";
-    private SharedPreferences file1;
+    private SharedPreferences preferences;
     private SharedPreferences.Editor writer;
     public static final int INTEGER = 1;
     public static final int FLOAT = 2;
@@ -24,8 +24,8 @@ public class dataclass {
 
     public dataclass(Context cx) {
         ctx = cx;
-        file1 = cx.getSharedPreferences(FILENAME, Context.MODE_PRIVATE);
-        writer = file1.edit();
+        preferences = cx.getSharedPreferences(FILENAME, Context.MODE_PRIVATE);
+        writer = preferences.edit();
     }
 
     /**
@@ -69,15 +69,15 @@ public class dataclass {
     public Object read(String key, int type) {
         Object value = new Object();
         if (type == INTEGER)
-            value = file1.getInt(key, 0);
+            value = preferences.getInt(key, 0);
         else if (type == FLOAT)
-            value = file1.getFloat(key, 0f);
+            value = preferences.getFloat(key, 0f);
         else if (type == STRING)
-            value = file1.getString(key, "");
+            value = preferences.getString(key, "");
         else if (type == LONG)
-            value = file1.getLong(key, 0);
+            value = preferences.getLong(key, 0);
         else if (type == BOOLEAN)
-            value = file1.getBoolean(key, false);
+            value = preferences.getBoolean(key, false);
         return value;
     }
 
