@@ -24,7 +24,7 @@ import com.google.android.material.navigation.NavigationView;
 import soup.neumorphism.NeumorphCardView;
 
 /**
- * Dashboard with three jobs: cards open tutorial screens, the drawer offers share and store links,
+ * Dashboard: cards open tutorial screens, the drawer offers share and store links,
  * and an AdColony interstitial may appear after a card opens its screen.
  */
 public class ProjectMainActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
